@@ -35,7 +35,7 @@ public class EasyHebrewTest {
             R.id.AttenResult, R.id.HemResult, R.id.HenResult};
 
     /** Builds the activity that the given one started last, as the system would. */
-    private static Activity next(Activity from) throws Exception {
+    static Activity next(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class), intent).setup().get();
@@ -45,7 +45,7 @@ public class EasyHebrewTest {
         return (ListView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    private static String text(Activity activity, int id) {
+    static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
