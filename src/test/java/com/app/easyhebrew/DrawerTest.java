@@ -51,8 +51,7 @@ public class DrawerTest {
     }
 
     /** Opens the drawer on a table and taps the item with the given title; the drawer closes. */
-    private static Activity tap(String title) throws Exception {
-        Activity table = table(0);
+    private static Activity tap(Activity table, String title) {
         pressDrawerButton(table);
         find(table, R.id.nav_view, title, View.FIND_VIEWS_WITH_TEXT).performClick();
         assertFalse(drawerOpen(table));
@@ -76,14 +75,14 @@ public class DrawerTest {
 
     @Test
     public void itemsOpenTheirScreens() throws Exception {
-        assertTrue(next(tap("Home")) instanceof MainActivity);
-        assertTrue(next(tap("Prepositions")) instanceof Preposition);
-        assertTrue(next(tap("Online tools")) instanceof MyOnlineTools);
+        assertTrue(next(tap(table(0), "Home")) instanceof MainActivity);
+        assertTrue(next(tap(table(0), "Prepositions")) instanceof Preposition);
+        assertTrue(next(tap(table(0), "Online tools")) instanceof MyOnlineTools);
     }
 
     @Test
     public void myTextsShowsSoonUntilOk() throws Exception {
-        tap("My texts");
+        tap(table(0), "My texts");
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("Soon", shadowOf(dialog).getTitle());
         assertEquals("Wait for next update", shadowOf(dialog).getMessage());
@@ -94,7 +93,7 @@ public class DrawerTest {
 
     @Test
     public void shareOffersTheStoreLink() throws Exception {
-        Intent chooser = shadowOf(tap("Share")).getNextStartedActivity();
+        Intent chooser = shadowOf(tap(table(0), "Share")).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertEquals("Share via", chooser.getStringExtra(Intent.EXTRA_TITLE));
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -107,7 +106,7 @@ public class DrawerTest {
 
     @Test
     public void sendMailsSupportOnlyWhenAMailAppIsThere() throws Exception {
-        assertNull(shadowOf(tap("Send")).getNextStartedActivity());
+        assertNull(shadowOf(tap(table(0), "Send")).getNextStartedActivity());
 
         Activity table = table(0);
         ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Compose");
@@ -116,9 +115,7 @@ public class DrawerTest {
         filter.addDataScheme("mailto");
         shadowOf(table.getPackageManager()).addActivityIfNotPresent(mail);
         shadowOf(table.getPackageManager()).addIntentFilterForActivity(mail, filter);
-        pressDrawerButton(table);
-        find(table, R.id.nav_view, "Send", View.FIND_VIEWS_WITH_TEXT).performClick();
-        Intent email = shadowOf(table).getNextStartedActivity();
+        Intent email = shadowOf(tap(table, "Send")).getNextStartedActivity();
         assertEquals("mailto:", email.getDataString());
         assertEquals("support@mail.example", email.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         assertEquals("Easy Hebrew App Support", email.getStringExtra(Intent.EXTRA_SUBJECT));
@@ -126,10 +123,10 @@ public class DrawerTest {
 
     @Test
     public void payPalOpensDonationAndVodafoneDialsTheCode() throws Exception {
-        Intent donation = shadowOf(tap("PayPal")).getNextStartedActivity();
+        Intent donation = shadowOf(tap(table(0), "PayPal")).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, donation.getAction());
         assertEquals("https://paypal.me/ExampleUser?locale.x=en_US", donation.getDataString());
-        Intent call = shadowOf(tap("Vodafone")).getNextStartedActivity();
+        Intent call = shadowOf(tap(table(0), "Vodafone")).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:*9*7*01000000000*50%23", call.getDataString());
     }
