@@ -41,10 +41,10 @@ public class DrawerLayout extends FrameLayout {
     }
 
     private void setDrawerOpen(int gravity, boolean open) {
-        if (isDrawerOpen(gravity) == open) {
+        View drawer = findDrawer(gravity);
+        if ((drawer.getVisibility() == VISIBLE) == open) {
             return;
         }
-        View drawer = findDrawer(gravity);
         drawer.setVisibility(open ? VISIBLE : GONE);
         for (DrawerListener listener : listeners) {
             if (open) {

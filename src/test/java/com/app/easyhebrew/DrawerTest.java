@@ -39,8 +39,7 @@ public class DrawerTest {
 
     /** Presses the toolbar's drawer button, as described to the user. */
     private static void pressDrawerButton(Activity table) {
-        DrawerLayout drawer = (DrawerLayout) table.findViewById(R.id.drawer_layout);
-        int description = drawer.isDrawerOpen(GravityCompat.START)
+        int description = drawerOpen(table)
                 ? R.string.navigation_drawer_close : R.string.navigation_drawer_open;
         find(table, R.id.toolbar, table.getString(description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
                 .performClick();
