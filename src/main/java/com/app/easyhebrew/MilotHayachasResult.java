@@ -42,9 +42,9 @@ public class MilotHayachasResult extends AppCompatActivity
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         // getActiveNetworkInfo returns null when no network is active. That is why null counts as
         // offline in the test below.
-        NetworkInfo mWifi = connManager.getActiveNetworkInfo();
+        NetworkInfo activeNetwork = connManager.getActiveNetworkInfo();
 // check Internet connection
-        if (mWifi == null || !mWifi.isConnectedOrConnecting()) {
+        if (activeNetwork == null || !activeNetwork.isConnectedOrConnecting()) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_past);
 
