@@ -356,8 +356,8 @@ public class MilotHayachasResult extends AppCompatActivity
             sendIntent.putExtra(Intent.EXTRA_SUBJECT,
                     "Easy Hebrew App");
 
-            String sAux = "https://play.google.com/store/apps/details?id=com.app.easyhebrew" ;
-            sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);
+            String storeLink = "https://play.google.com/store/apps/details?id=com.app.easyhebrew" ;
+            sendIntent.putExtra(Intent.EXTRA_TEXT, storeLink);
             // The chooser makes the user pick a target app each time, even if one is set as the
             // default.
             startActivity(Intent.createChooser(sendIntent, "Share via"));
